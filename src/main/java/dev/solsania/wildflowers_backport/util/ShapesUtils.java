@@ -1,0 +1,111 @@
+package dev.solsania.wildflowers_backport.util;
+
+import com.google.common.collect.Maps;
+import com.mojang.math.OctahedralGroup;
+
+import dev.solsania.wildflowers_backport.math.Quadrant;
+import dev.solsania.wildflowers_backport.mixin.ArrayVoxelShapeAccessor;
+import dev.solsania.wildflowers_backport.mixin.CubeVoxelShapeAccessor;
+import dev.solsania.wildflowers_backport.mixin.VoxelShapeAccessor;
+
+import it.unimi.dsi.fastutil.doubles.DoubleArrayList;
+import it.unimi.dsi.fastutil.doubles.DoubleList;
+
+import java.util.Map;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.shapes.CubeVoxelShape;
+import net.minecraft.world.phys.shapes.DiscreteVoxelShape;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class ShapesUtils {
+    /**
+     * Default pivot, the centre of a unit block.
+     */
+    private static final Vec3 BLOCK_CENTER = new Vec3(0.5, 0.5, 0.5);
+
+    public static VoxelShape rotate(VoxelShape voxelShape, OctahedralGroup octahedralGroup) {
+        return ShapesUtils.rotate(voxelShape, octahedralGroup, ShapesUtils.BLOCK_CENTER);
+    }
+
+    /**
+     * Rotates a shape about the given centre by reordering and mirroring its per-axis coordinate
+     * lists.
+     */
+    public static VoxelShape rotate(VoxelShape voxelShape, OctahedralGroup octahedralGroup, Vec3 center) {
+        if (octahedralGroup == OctahedralGroup.IDENTITY) {
+            // The identity rotation leaves the shape unchanged, so the original is returned.
+            return voxelShape;
+        }
+        DiscreteVoxelShape discreteVoxelShape = ((VoxelShapeAccessor) voxelShape).wildflowers_backport$getShape();
+        // A cube shape turned about the block centre keeps its bounds, so only the voxel grid is
+        // rewrapped.
+        if (voxelShape instanceof CubeVoxelShape && ShapesUtils.BLOCK_CENTER.equals(center)) {
+            return CubeVoxelShapeAccessor.wildflowers_backport$newCubeVoxelShape(discreteVoxelShape);
+        }
+
+        // Each output axis reads its coordinates from the source axis that the rotation permutes
+        // onto it.
+        Direction.Axis axisX = OctahedralGroupUtils.permute(octahedralGroup, Direction.Axis.X);
+        Direction.Axis axisY = OctahedralGroupUtils.permute(octahedralGroup, Direction.Axis.Y);
+        Direction.Axis axisZ = OctahedralGroupUtils.permute(octahedralGroup, Direction.Axis.Z);
+
+        DoubleList coordsX = ((VoxelShapeAccessor) voxelShape).wildflowers_backport$getCoords(axisX);
+        DoubleList coordsY = ((VoxelShapeAccessor) voxelShape).wildflowers_backport$getCoords(axisY);
+        DoubleList coordsZ = ((VoxelShapeAccessor) voxelShape).wildflowers_backport$getCoords(axisZ);
+
+        boolean invertedX = octahedralGroup.m_56526_(axisX);
+        boolean invertedY = octahedralGroup.m_56526_(axisY);
+        boolean invertedZ = octahedralGroup.m_56526_(axisZ);
+
+        // Selects the inversion flag that belongs to each permuted axis.
+        boolean flipX = DirectionAxisUtils.choose(axisX, invertedX, invertedY, invertedZ);
+        boolean flipY = DirectionAxisUtils.choose(axisY, invertedX, invertedY, invertedZ);
+        boolean flipZ = DirectionAxisUtils.choose(axisZ, invertedX, invertedY, invertedZ);
+
+        return ArrayVoxelShapeAccessor.wildflowers_backport$newArrayVoxelShape(
+                discreteVoxelShape,
+                ShapesUtils.makeAxis(coordsX, flipX, center.m_82507_(axisX), center.f_82479_),
+                ShapesUtils.makeAxis(coordsY, flipY, center.m_82507_(axisY), center.f_82480_),
+                ShapesUtils.makeAxis(coordsZ, flipZ, center.m_82507_(axisZ), center.f_82481_)
+        );
+    }
+
+    public static Map<Direction, VoxelShape> rotateHorizontal(VoxelShape voxelShape) {
+        return ShapesUtils.rotateHorizontal(voxelShape, ShapesUtils.BLOCK_CENTER);
+    }
+
+    /**
+     * NORTH is the unrotated shape; EAST, SOUTH and WEST are 90, 180 and 270 degree turns about Y.
+     */
+    public static Map<Direction, VoxelShape> rotateHorizontal(VoxelShape voxelShape, Vec3 center) {
+        return Maps.newEnumMap(Map.of(
+                Direction.NORTH, voxelShape,
+                Direction.EAST, ShapesUtils.rotate(voxelShape, OctahedralGroupUtils.fromXYAngles(Quadrant.R0, Quadrant.R90), center),
+                Direction.SOUTH, ShapesUtils.rotate(voxelShape, OctahedralGroupUtils.fromXYAngles(Quadrant.R0, Quadrant.R180), center),
+                Direction.WEST, ShapesUtils.rotate(voxelShape, OctahedralGroupUtils.fromXYAngles(Quadrant.R0, Quadrant.R270), center)
+        ));
+    }
+
+    // Moves the coordinates from oldCenter to newCenter, mirroring and reversing them when flipped
+    public static DoubleList makeAxis(DoubleList coords, boolean flip, double oldCenter, double newCenter) {
+        // Nothing moves or mirrors, so the input list is returned as is.
+        if (!flip && oldCenter == newCenter) {
+            return coords;
+        }
+        int i = coords.size();
+        DoubleArrayList doubleList = new DoubleArrayList(i);
+        // When flipped, values are negated about the centre and read in reverse so the output
+        // stays ascending.
+        int j = flip ? -1 : 1;
+        int k = flip ? i - 1 : 0;
+        for (int l = k; l >= 0 && l < i; l += j) {
+            double d = coords.getDouble(l);
+            // For example, with flip, centres of 0.5 and coords [0, 0.25, 1], the result is [0,
+            // 0.75, 1].
+            doubleList.add(newCenter + j * (d - oldCenter));
+        }
+        return doubleList;
+    }
+}
