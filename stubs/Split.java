@@ -1,5 +1,4 @@
-// Writes each public type of the stand-in to a file of its own, with its package, the imports of its part, and
-// imports of every package of the stand-in and of java.util (with function and concurrent), java.io and java.nio.file.
+// Writes each public type of the stand-in to its own file, importing every package of it and the common java ones.
 import java.nio.file.*;
 import java.util.regex.*;
 

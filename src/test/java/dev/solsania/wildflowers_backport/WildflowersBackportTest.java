@@ -27,8 +27,10 @@ class WildflowersBackportTest {
 		var color = Launcher.colors.colors.get(item.m_40614_());
 		var pos = new BlockPos(7, 0, 0);
 		assertEquals(List.of(7, 0, 0), List.of(color.m_92566_(null, level, pos, 0), color.m_92566_(null, null, pos, 0), color.m_92566_(null, level, null, 0)));
-		Minecraft.m_91087_().f_91073_ = level;
-		assertSame(level, PROXY.getClientLevel());
+		var minecraft = Minecraft.m_91087_();
+		minecraft.f_91073_ = level;
+		minecraft.f_91074_ = new net.minecraft.world.entity.player.Player();
+		assertEquals(List.of(level, minecraft.f_91074_), List.of(PROXY.getClientLevel(), PROXY.getClientPlayer()));
 	}
 
 	@Test
@@ -38,8 +40,8 @@ class WildflowersBackportTest {
 		var server = new MinecraftServer();
 		var trades = Launcher.startServer(server);
 		assertSame(server, PROXY.getServer());
-		assertEquals("Server null [BasicItemListing[price=1 minecraft:emerald, forSale=1 wildflowers_backport:wildflowers, maxTrades=12, xp=1]] []",
-				PROXY.getClass().getSimpleName() + " " + PROXY.getClientLevel() + " " + trades.getGenericTrades() + " " + trades.getRareTrades());
+		assertEquals("Server null null [BasicItemListing[price=1 minecraft:emerald, forSale=1 wildflowers_backport:wildflowers, maxTrades=12, xp=1]] []",
+				PROXY.getClass().getSimpleName() + " " + PROXY.getClientLevel() + " " + PROXY.getClientPlayer() + " " + trades.getGenericTrades() + " " + trades.getRareTrades());
 		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.server.ServerStoppingEvent());
 		assertNull(PROXY.getServer());
 	}
