@@ -557,7 +557,6 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 // As the launcher: plays the host for a client or a dedicated server, and prints what it sees.
 public class Launcher {
-	static IEventBus modBus;
 	public static RegisterColorHandlersEvent.Block colors;
 	public static void main(String[] args) throws Exception {
 		load(args[0].equals("client") ? Dist.CLIENT : Dist.DEDICATED_SERVER);
@@ -584,7 +583,8 @@ public class Launcher {
 		MixinStandInService.boot();
 		DistExecutor.dist = dist;
 		MinecraftForge.EVENT_BUS = new IEventBus();
-		WildflowersBackport.class.getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(modBus = new IEventBus()));
+		var modBus = new IEventBus();
+		WildflowersBackport.class.getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(modBus));
 		say(WildflowersBackport.class.getAnnotation(Mod.class).value(), "built on", dist, "with", PROXY.getClass().getName());
 		colors = dist == Dist.CLIENT ? new RegisterColorHandlersEvent.Block() : null;
 		for (Event event : List.of(new RegisterEvent(ForgeRegistries.BLOCKS), new RegisterEvent(ForgeRegistries.ITEMS), new RegisterEvent(Registries.f_279569_), new FMLCommonSetupEvent(),
