@@ -536,7 +536,10 @@ public @interface Mod {
 
 package net.minecraftforge.fml.event.lifecycle;
 public class FMLClientSetupEvent implements Event {}
-public class FMLCommonSetupEvent implements Event {}
+public class FMLCommonSetupEvent implements Event {
+	// On the main thread, here the only one.
+	public CompletableFuture<Void> enqueueWork(Runnable work) { return CompletableFuture.runAsync(work, Runnable::run); }
+}
 public class FMLDedicatedServerSetupEvent implements Event {}
 public class FMLLoadCompleteEvent implements Event {}
 public class InterModEnqueueEvent implements Event {}

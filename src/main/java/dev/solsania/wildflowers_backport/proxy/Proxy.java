@@ -54,8 +54,8 @@ public class Proxy implements IProxy {
 
     private static void setup(final FMLCommonSetupEvent event) {
         // Registers the wildflowers item as compostable with a 0.3 chance of raising the composter
-        // level.
-        ComposterBlock.f_51914_.put(ModItems.WILDFLOWERS.get().m_5456_(), 0.3F);
+        // level, on the main thread, as setup runs in parallel.
+        event.enqueueWork(() -> ComposterBlock.f_51914_.put(ModItems.WILDFLOWERS.get().m_5456_(), 0.3F));
     }
 
     private static void imcEnqueue(InterModEnqueueEvent event) {
