@@ -18,7 +18,7 @@ public class ModCreativeTabs {
     public static final RegistryObject<CreativeModeTab> MAIN_TAB = CREATIVE_MODE_TABS.register(
             "main",
             () -> CreativeModeTab.builder()
-                    .m_257941_(Component.m_237115_(String.format("itemGroup.%s.main", "wildflowers_backport")))
+                    .m_257941_(Component.m_237115_("itemGroup.wildflowers_backport.main"))
                     .m_257737_(ModBlocks.WILDFLOWERS.get().m_5456_()::m_7968_)
                     .m_257501_((itemDisplayParams, output) -> output.m_246326_(ModBlocks.WILDFLOWERS.get()))
                     .m_257652_()
