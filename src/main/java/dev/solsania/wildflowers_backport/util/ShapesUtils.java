@@ -94,18 +94,16 @@ public class ShapesUtils {
         if (!flip && oldCenter == newCenter) {
             return coords;
         }
-        int i = coords.size();
-        DoubleArrayList doubleList = new DoubleArrayList(i);
+        int size = coords.size();
+        DoubleArrayList result = new DoubleArrayList(size);
         // When flipped, values are negated about the centre and read in reverse so the output
         // stays ascending.
-        int j = flip ? -1 : 1;
-        int k = flip ? i - 1 : 0;
-        for (int l = k; l >= 0 && l < i; l += j) {
-            double d = coords.getDouble(l);
+        int step = flip ? -1 : 1;
+        for (int index = flip ? size - 1 : 0; index >= 0 && index < size; index += step) {
             // For example, with flip, centres of 0.5 and coords [0, 0.25, 1], the result is [0,
             // 0.75, 1].
-            doubleList.add(newCenter + j * (d - oldCenter));
+            result.add(newCenter + step * (coords.getDouble(index) - oldCenter));
         }
-        return doubleList;
+        return result;
     }
 }
