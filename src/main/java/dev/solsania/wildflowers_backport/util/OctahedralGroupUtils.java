@@ -40,13 +40,13 @@ public class OctahedralGroupUtils {
 
     public static Direction.Axis permute(OctahedralGroup octahedralGroup, Direction.Axis axis) {
         // Maps an axis to the axis it is carried to by this group's permutation.
-        return OctahedralGroupUtils.AXES[((OctahedralGroupAccessor)octahedralGroup).wildflowers_backport$getPermutation().m_109180_(axis.ordinal())];
+        return AXES[((OctahedralGroupAccessor)octahedralGroup).wildflowers_backport$getPermutation().m_109180_(axis.ordinal())];
     }
 
     /**
      * Looks up the precomputed rotation for an X and Y quarter-turn pair.
      */
     public static OctahedralGroup fromXYAngles(Quadrant xQuadrant, Quadrant yQuadrant) {
-        return OctahedralGroupUtils.XY_TABLE[xQuadrant.ordinal()][yQuadrant.ordinal()];
+        return XY_TABLE[xQuadrant.ordinal()][yQuadrant.ordinal()];
     }
 }

@@ -26,7 +26,7 @@ public class ShapesUtils {
     private static final Vec3 BLOCK_CENTER = new Vec3(0.5, 0.5, 0.5);
 
     public static VoxelShape rotate(VoxelShape voxelShape, OctahedralGroup octahedralGroup) {
-        return ShapesUtils.rotate(voxelShape, octahedralGroup, ShapesUtils.BLOCK_CENTER);
+        return rotate(voxelShape, octahedralGroup, BLOCK_CENTER);
     }
 
     /**
@@ -41,7 +41,7 @@ public class ShapesUtils {
         DiscreteVoxelShape discreteVoxelShape = ((VoxelShapeAccessor) voxelShape).wildflowers_backport$getShape();
         // A cube shape turned about the block centre keeps its bounds, so only the voxel grid is
         // rewrapped.
-        if (voxelShape instanceof CubeVoxelShape && ShapesUtils.BLOCK_CENTER.equals(center)) {
+        if (voxelShape instanceof CubeVoxelShape && BLOCK_CENTER.equals(center)) {
             return CubeVoxelShapeAccessor.wildflowers_backport$newCubeVoxelShape(discreteVoxelShape);
         }
 
@@ -66,14 +66,14 @@ public class ShapesUtils {
 
         return ArrayVoxelShapeAccessor.wildflowers_backport$newArrayVoxelShape(
                 discreteVoxelShape,
-                ShapesUtils.makeAxis(coordsX, flipX, center.m_82507_(axisX), center.f_82479_),
-                ShapesUtils.makeAxis(coordsY, flipY, center.m_82507_(axisY), center.f_82480_),
-                ShapesUtils.makeAxis(coordsZ, flipZ, center.m_82507_(axisZ), center.f_82481_)
+                makeAxis(coordsX, flipX, center.m_82507_(axisX), center.f_82479_),
+                makeAxis(coordsY, flipY, center.m_82507_(axisY), center.f_82480_),
+                makeAxis(coordsZ, flipZ, center.m_82507_(axisZ), center.f_82481_)
         );
     }
 
     public static Map<Direction, VoxelShape> rotateHorizontal(VoxelShape voxelShape) {
-        return ShapesUtils.rotateHorizontal(voxelShape, ShapesUtils.BLOCK_CENTER);
+        return rotateHorizontal(voxelShape, BLOCK_CENTER);
     }
 
     /**
@@ -82,9 +82,9 @@ public class ShapesUtils {
     public static Map<Direction, VoxelShape> rotateHorizontal(VoxelShape voxelShape, Vec3 center) {
         return Maps.newEnumMap(Map.of(
                 Direction.NORTH, voxelShape,
-                Direction.EAST, ShapesUtils.rotate(voxelShape, OctahedralGroupUtils.fromXYAngles(Quadrant.R0, Quadrant.R90), center),
-                Direction.SOUTH, ShapesUtils.rotate(voxelShape, OctahedralGroupUtils.fromXYAngles(Quadrant.R0, Quadrant.R180), center),
-                Direction.WEST, ShapesUtils.rotate(voxelShape, OctahedralGroupUtils.fromXYAngles(Quadrant.R0, Quadrant.R270), center)
+                Direction.EAST, rotate(voxelShape, OctahedralGroupUtils.fromXYAngles(Quadrant.R0, Quadrant.R90), center),
+                Direction.SOUTH, rotate(voxelShape, OctahedralGroupUtils.fromXYAngles(Quadrant.R0, Quadrant.R180), center),
+                Direction.WEST, rotate(voxelShape, OctahedralGroupUtils.fromXYAngles(Quadrant.R0, Quadrant.R270), center)
         ));
     }
 
